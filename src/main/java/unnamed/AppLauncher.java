@@ -18,10 +18,9 @@ public final class AppLauncher {
       try {
         AppLauncher.midlet = midlet;
         boolean ok = false;
-        String errorCode = "";
         // an empty result means the configuration was accepted
-        if ((errorCode = Store.verify(midlet, new String[] {
-              config})).compareTo("") != 0) {}
+        if (Store.verify(midlet, new String[] {
+              config}).compareTo("") != 0) {}
         else {
           // Created once on the first accepted launch and reused by later calls.
           if (store == null) {
